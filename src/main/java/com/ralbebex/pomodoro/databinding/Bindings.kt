@@ -1,0 +1,17 @@
+package com.ralbebex.pomodoro.databinding
+
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+
+@Suppress("UNUSED")
+object Bindings {
+
+    /**
+     * Lets layouts set an ImageView background from a resource id via "url".
+     */
+    @BindingAdapter("url")
+    @JvmStatic fun setDrawableTop(iv: ImageView, resourceId: Int) {
+        iv.setBackgroundResource(resourceId)
+    }
+
+}
