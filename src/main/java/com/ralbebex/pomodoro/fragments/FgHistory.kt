@@ -53,7 +53,7 @@ class FgHistory : Fragment() {
             val db = Room.databaseBuilder(context!!,
                     TomatoDatabase::class.java, "tomato").build()
             // The whole table is emitted as one list in a single onNext.
-            emitter.onNext(db.tomatoDao().all)
+            emitter.onNext(db.tomatoDao().getAll())
         }).map({ tomatoes ->
             //数据库查到出来的 Tomato转成 VM
             val list = ArrayList<TomatoItemVM>()
@@ -76,7 +76,7 @@ class FgHistory : Fragment() {
                     override fun onNext(list: List<TomatoItemVM>) {
                         // addAll appends rather than replaces, so each call to fetchHistory adds
                         // its rows after any already shown.
-                        viewModel!!.getList()!!.addAll(list)
+                        viewModel!!.list.addAll(list)
                     }
 
                     override fun onError(e: Throwable) {

@@ -88,9 +88,7 @@ class MainFgViewModel {
                         tvCount.set("x $restCount")
                         tvTime.set("$minutesSet:00")
 
-                        // minutesSet already holds the next break length here, not the length of
-                        // the finished focus.
-                        Daos.insertDB(context, minutesSet)
+                        Daos.insertDB(context, minutesFocusSet.toFloat())
 
                     } else {
                         minutesSet = minutesFocusSet
