@@ -1,5 +1,6 @@
 package com.ralbebex.pomodoro.utils
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.media.MediaPlayer
@@ -24,6 +25,12 @@ class NotiUtil {
     fun sendNotification(context : Context){
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        // Channel "1" must exist from API 26 (O) on before anything is posted to it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(NotificationChannel("1",
+                    context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
+        }
 
         val notification = NotificationCompat.Builder(context, "1")
                 .setSmallIcon(R.mipmap.ic_launcher)

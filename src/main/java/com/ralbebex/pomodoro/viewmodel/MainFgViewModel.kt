@@ -89,6 +89,8 @@ class MainFgViewModel {
                         tvTime.set("$minutesSet:00")
 
                         Daos.insertDB(context, minutesFocusSet.toFloat())
+                        NotiUtil().sendNotification(context)
+                        showRelaxList(context)
 
                     } else {
                         minutesSet = minutesFocusSet
