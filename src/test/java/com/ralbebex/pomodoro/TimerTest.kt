@@ -52,6 +52,7 @@ class TimerTest {
         val db = Room.databaseBuilder(activity, TomatoDatabase::class.java, "tomato").allowMainThreadQueries().build()
         waitFor { db.tomatoDao().getAll().isNotEmpty() }
         assertEquals(25, db.tomatoDao().getAll().single().count)
+        db.close()
 
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("Congratulations!", shadowOf(dialog).title)
