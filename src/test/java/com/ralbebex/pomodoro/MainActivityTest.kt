@@ -4,8 +4,10 @@ import android.view.WindowManager
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
+import com.ralbebex.pomodoro.databinding.FgMainBinding
 import com.ralbebex.pomodoro.events.MessageEvent
 import com.ralbebex.pomodoro.fragments.FgHistory
 import com.ralbebex.pomodoro.fragments.FgMain
@@ -37,6 +39,8 @@ class MainActivityTest {
         assertTrue(activity.findViewById<NavigationView>(R.id.nav_view)!!.menu.getItem(0).isChecked)
         val main = activity.screen(R.id.nav_main)!!
         assertTrue(main is FgMain && main.isVisible)
+        val timer = DataBindingUtil.getBinding<FgMainBinding>(main.view!!)!!
+        assertEquals(listOf("25:00", "Start"), listOf(timer.tvTimer.text.toString(), timer.button.text.toString()))
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
 
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!
