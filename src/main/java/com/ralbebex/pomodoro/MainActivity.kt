@@ -50,6 +50,9 @@ class MainActivity : AppCompatActivity() {
             true
         }
 
+        // After a recreation the restored fragments keep their shown state, so the shown one is
+        // taken as current and hidden.
+        fgCurrent = supportFragmentManager.fragments.firstOrNull { !it.isHidden }
         selectContent(R.id.nav_main)
         viewModel = MainFgViewModel()
 

@@ -70,4 +70,13 @@ class MainActivityTest {
         assertTrue(activity.screen(R.id.nav_relax)!!.isVisible)
         assertFalse(main.isVisible)
     }
+
+    @Test
+    fun aRecreatedActivityShowsTheTimerAlone() {
+        val controller = launch()
+        controller.get().open(R.id.nav_history)
+        val activity = controller.recreate().get()
+        idle()
+        assertEquals(listOf(FgMain::class.java), activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass })
+    }
 }

@@ -45,7 +45,7 @@ class SettingsTest {
             assertEquals(stored, listOf("vibrate", "sound", "screen_on").map { settings.getBoolean(it, true) })
         }
 
-        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        assertFalse(activity.keepsScreenOn())
         binding.switchScreenOn.performClick()
         assertTrue(settings.getBoolean("screen_on", false))
         assertTrue(activity.keepsScreenOn())

@@ -26,12 +26,14 @@ class FgSettings : Fragment() {
         // own key, using the switch's context.
         dataBinding!!.switchViberate.setOnCheckedChangeListener { buttonView, isChecked -> SPUtils.putSettingBoolean(buttonView.context, SPUtils.KEY_VIBRATE, isChecked) }
         dataBinding!!.switchRingtone.setOnCheckedChangeListener { buttonView, isChecked -> SPUtils.putSettingBoolean(buttonView.context, SPUtils.KEY_SOUND, isChecked) }
-        // Both states are saved. Only the on state touches the window, adding FLAG_KEEP_SCREEN_ON
-        // at once, and only while the fragment has an activity.
+        // Both states are saved and applied to the window at once, adding or clearing
+        // FLAG_KEEP_SCREEN_ON, only while the fragment has an activity.
         dataBinding!!.switchScreenOn.setOnCheckedChangeListener { buttonView, isChecked ->
             SPUtils.putSettingBoolean(buttonView.context, SPUtils.KEY_SCREEN_ON, isChecked)
             if (isChecked && activity != null) {
                 activity!!.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            } else if (activity != null) {
+                activity!!.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
         }
         dataBinding!!.setVariable(BR.viewModel, viewModel)
