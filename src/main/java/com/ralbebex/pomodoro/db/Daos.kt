@@ -15,6 +15,7 @@ object Daos {
             // uid 0 lets Room generate the key.
             val tomato = Tomato(0,minutesSet.toInt(), System.currentTimeMillis())
             db.tomatoDao().inserTomato(tomato)
+            db.close()
         }.subscribeOn(Schedulers.io())
                 .subscribe()
     }

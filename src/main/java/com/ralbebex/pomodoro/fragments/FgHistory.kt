@@ -54,6 +54,7 @@ class FgHistory : Fragment() {
                     TomatoDatabase::class.java, "tomato").build()
             // The whole table is emitted as one list in a single onNext.
             emitter.onNext(db.tomatoDao().getAll())
+            db.close()
         }).map({ tomatoes ->
             //数据库查到出来的 Tomato转成 VM
             val list = ArrayList<TomatoItemVM>()

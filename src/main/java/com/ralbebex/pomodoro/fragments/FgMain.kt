@@ -25,9 +25,9 @@ class FgMain : Fragment() {
         viewModel = MainFgViewModel()
         // Bound through BR.viewModel, so fg_main must declare a variable named viewModel.
         dataBinding!!.setVariable(BR.viewModel, viewModel)
-        // Only ON_STOP of this fragment's lifecycle reaches the view model. Every other event is
-        // ignored.
-        lifecycle.addObserver(object : GenericLifecycleObserver {
+        // Only ON_STOP of this fragment's view lifecycle reaches the view model. Every other event
+        // is ignored.
+        viewLifecycleOwner.lifecycle.addObserver(object : GenericLifecycleObserver {
             override fun onStateChanged(source: LifecycleOwner?, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_STOP) {
                     viewModel!!.onStop()

@@ -79,6 +79,7 @@ class NotiUtil {
 
                 localRingtone?.let {
                     it.isLooping = false
+                    it.setOnCompletionListener { player -> player.release() }
                     it.start()
                 }
             }
