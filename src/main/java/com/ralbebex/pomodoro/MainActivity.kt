@@ -58,8 +58,7 @@ class MainActivity : AppCompatActivity() {
 
         keepScreenOn()
 
-        // Generated binding variable id of the view model
-        dataBinding!!.setVariable(2, viewModel)
+        dataBinding!!.setVariable(BR.viewModel, viewModel)
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
+import com.ralbebex.pomodoro.BR
 import com.ralbebex.pomodoro.R
 import com.ralbebex.pomodoro.utils.NotiUtil
 
@@ -29,7 +30,7 @@ class RelaxViewModel(private val context: Context?) {
     var timer = ObservableField<String>("01:00")
 
     var list = ObservableArrayList<RelaxItemVM>()
-    var itemBinding: ItemBinding<RelaxItemVM> = ItemBinding.of<RelaxItemVM>(1, R.layout.item_relax)
+    var itemBinding: ItemBinding<RelaxItemVM> = ItemBinding.of<RelaxItemVM>(BR.item, R.layout.item_relax)
     var adapter = BindingRecyclerViewAdapter<RelaxItemVM>()
 
     private val countDownTimer : CountDownTimer
@@ -63,8 +64,8 @@ class RelaxViewModel(private val context: Context?) {
             }
             list.add(viewModel)
         }
-        // Item layouts also receive this view model under variable id 2.
-        itemBinding.bindExtra(2,this)
+        // Item layouts also receive this view model under variable viewModel.
+        itemBinding.bindExtra(BR.viewModel,this)
     }
 
     fun onClick(view : View) {
