@@ -62,7 +62,8 @@ class FgHistory : Fragment() {
             // and nothing is appended.
             for ((_, _, time) in tomatoes) {
                 val vm = TomatoItemVM()
-                val format = DateUtils.formatDateTime(this@FgHistory.context, time, 21)
+                val format = DateUtils.formatDateTime(this@FgHistory.context, time,
+                        DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_YEAR or DateUtils.FORMAT_SHOW_DATE)
                 vm.time.set(format)
                 list.add(vm)
             }
