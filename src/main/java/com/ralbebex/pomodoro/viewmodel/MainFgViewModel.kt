@@ -62,7 +62,7 @@ class MainFgViewModel {
 
             // For focus, 25 * 60 * 1000 = 1,500,000 ms, ticking once a second; the Long factor
             // keeps the product in Long.
-            timer = object : CountDownTimer(minutesSet * 60 * 1000.toLong(), 1000) {
+            timer = object : CountDownTimer(minutesSet * 60 * 1000L, 1000) {
 
                 override fun onTick(p0: Long) {
                     // formatElapsedTime takes seconds, so 1,499,000 ms shows as "24:59".
@@ -77,7 +77,7 @@ class MainFgViewModel {
                         // break follows.
                         restCount++
 
-                        if (restCount % 4 === 0) {
+                        if (restCount % 4 == 0) {
                             minutesSet = minutesRestLongSet
                             tvState.set("Take a long break!")
                         } else {

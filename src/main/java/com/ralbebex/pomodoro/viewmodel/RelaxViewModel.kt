@@ -36,7 +36,7 @@ class RelaxViewModel(private val context: Context?) {
     private val countDownTimer : CountDownTimer
 
     init {
-        countDownTimer = object : CountDownTimer(1 * 60 * 1000.toLong(), 1000) {
+        countDownTimer = object : CountDownTimer(1 * 60 * 1000L, 1000) {
 
             override fun onTick(p0: Long) {
                 timer.set(DateUtils.formatElapsedTime(p0 / 1000))
@@ -45,7 +45,7 @@ class RelaxViewModel(private val context: Context?) {
             override fun onFinish() {
 
                 // The last tick may stop above zero, so finishing shows "00:00" explicitly.
-                timer.set(DateUtils.formatElapsedTime(0.toLong()))
+                timer.set(DateUtils.formatElapsedTime(0L))
 
                 if (context != null) {
                     NotiUtil.playSound(context)
