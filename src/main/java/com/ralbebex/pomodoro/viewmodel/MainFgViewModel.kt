@@ -64,9 +64,9 @@ class MainFgViewModel {
             // keeps the product in Long.
             timer = object : CountDownTimer(minutesSet * 60 * 1000L, 1000) {
 
-                override fun onTick(p0: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     // formatElapsedTime takes seconds, so 1,499,000 ms shows as "24:59".
-                    tvTime.set(DateUtils.formatElapsedTime(p0 / 1000))
+                    tvTime.set(DateUtils.formatElapsedTime(millisUntilFinished / 1000))
                 }
 
                 override fun onFinish() {

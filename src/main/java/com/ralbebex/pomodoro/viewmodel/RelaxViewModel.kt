@@ -38,8 +38,8 @@ class RelaxViewModel(private val context: Context?) {
     init {
         countDownTimer = object : CountDownTimer(1 * 60 * 1000L, 1000) {
 
-            override fun onTick(p0: Long) {
-                timer.set(DateUtils.formatElapsedTime(p0 / 1000))
+            override fun onTick(millisUntilFinished: Long) {
+                timer.set(DateUtils.formatElapsedTime(millisUntilFinished / 1000))
             }
 
             override fun onFinish() {
