@@ -10,7 +10,7 @@ object Bindings {
      * Lets layouts set an ImageView background from a resource id via "url".
      */
     @BindingAdapter("url")
-    @JvmStatic fun setDrawableTop(iv: ImageView, resourceId: Int) {
+    @JvmStatic fun setBackgroundResource(iv: ImageView, resourceId: Int) {
         iv.setBackgroundResource(resourceId)
     }
 

@@ -122,7 +122,7 @@ public class ItemRelaxBindingImpl extends ItemRelaxBinding {
                 itemImg = item.getImg();
             }
             updateRegistration(1, itemImg);
-            Bindings.setDrawableTop(this.mboundView1, safeUnbox(itemImg != null ? itemImg.get() : null));
+            Bindings.setBackgroundResource(this.mboundView1, safeUnbox(itemImg != null ? itemImg.get() : null));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView0.setOnClickListener(viewModel != null ? viewModel::onClick : null);
