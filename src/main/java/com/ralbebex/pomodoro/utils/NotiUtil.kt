@@ -75,9 +75,7 @@ class NotiUtil {
 
                 // MediaPlayer.create returns null when the tone cannot be prepared, and playback
                 // is then skipped.
-                val localRingtone = MediaPlayer.create(context, it)
-
-                localRingtone?.let {
+                MediaPlayer.create(context, it)?.let {
                     it.isLooping = false
                     it.setOnCompletionListener { player -> player.release() }
                     it.start()
