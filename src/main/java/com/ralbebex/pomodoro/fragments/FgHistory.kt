@@ -55,7 +55,7 @@ class FgHistory : Fragment() {
             // The whole table is emitted as one list in a single onNext.
             emitter.onNext(db.tomatoDao().getAll())
             db.close()
-        }).map({ tomatoes ->
+        }).map { tomatoes ->
             //数据库查到出来的 Tomato转成 VM
             val list = ArrayList<TomatoItemVM>()
             // Only the third component, the timestamp, is read. An empty table gives an empty list
@@ -68,7 +68,7 @@ class FgHistory : Fragment() {
                 list.add(vm)
             }
             list
-        }).subscribeOn(Schedulers.newThread())
+        }.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<List<TomatoItemVM>> {
                     override fun onSubscribe(d: Disposable) {
