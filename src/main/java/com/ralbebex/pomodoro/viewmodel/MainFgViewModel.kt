@@ -2,7 +2,6 @@ package com.ralbebex.pomodoro.viewmodel
 
 import android.app.AlertDialog
 import android.content.Context
-import android.content.DialogInterface
 import android.os.CountDownTimer
 import android.text.format.DateUtils
 import android.view.LayoutInflater
@@ -172,14 +171,13 @@ class MainFgViewModel {
 
         AlertDialog.Builder(context).setTitle("Congratulations!")
                 .setMessage("Let's take a rest.")
-                .setPositiveButton("OK",
-                        DialogInterface.OnClickListener { _, _ ->
+                .setPositiveButton("OK") { _, _ ->
 
                             val event = MessageEvent()
                             event.tabId = R.id.nav_relax
                             EventBus.getDefault().post(event)
 
-                        })
+                }
                 .create()
                 .show()
     }
